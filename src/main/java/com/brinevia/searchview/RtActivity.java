@@ -15,11 +15,11 @@ public class RtActivity extends AppCompatActivity {
 
 
 
-    private WebView webViewNbc;
+    private WebView webViewRt;
 
-    private Button buttonNbc;
+    private Button buttonRt;
 
-    private ProgressBar progressBarNbc;
+    private ProgressBar progressBarRt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,13 +28,13 @@ public class RtActivity extends AppCompatActivity {
 
         // These ids must exist in activity_rt; a null result would fail at setOnClickListener or
         // getSettings below.
-        webViewNbc = findViewById(R.id.webViewNbc);
+        webViewRt = findViewById(R.id.webViewNbc);
 
-        progressBarNbc = findViewById(R.id.progress_nbc);
+        progressBarRt = findViewById(R.id.progress_nbc);
 
-        buttonNbc = findViewById(R.id.btn_nbcn);
+        buttonRt = findViewById(R.id.btn_nbcn);
 
-        buttonNbc.setOnClickListener(new View.OnClickListener() {
+        buttonRt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -46,22 +46,22 @@ public class RtActivity extends AppCompatActivity {
             }
         });
 
-        WebSettings webSettings = webViewNbc.getSettings();
+        WebSettings webSettings = webViewRt.getSettings();
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setJavaScriptEnabled(true);
-        webViewNbc.loadUrl("https://www.rt.com/");
-        webViewNbc.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        webViewRt.loadUrl("https://www.rt.com/");
+        webViewRt.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         // Keeping a client here makes links load in this WebView; onPageStarted and onPageFinished
         // pair up to toggle the bar and title.
-        webViewNbc.setWebViewClient(new WebViewClient() {
+        webViewRt.setWebViewClient(new WebViewClient() {
             public void onPageStarted(WebView view, String url,Bitmap favicon) {
                 super.onPageStarted(view,url,favicon);
-                progressBarNbc.setVisibility(View.VISIBLE);
+                progressBarRt.setVisibility(View.VISIBLE);
                 setTitle("Loading...");
             }
             public void onPageFinished(WebView view,String url){
                 super.onPageFinished(view,url);
-                progressBarNbc.setVisibility(View.GONE);
+                progressBarRt.setVisibility(View.GONE);
                 setTitle(view.getTitle());
             }
         });
@@ -73,8 +73,8 @@ public class RtActivity extends AppCompatActivity {
     public void onBackPressed() {
         // goBack runs only when canGoBack is true; otherwise default back handling finishes the
         // activity.
-        if(webViewNbc.canGoBack()){
-            webViewNbc.goBack();
+        if(webViewRt.canGoBack()){
+            webViewRt.goBack();
         }
         else
             super.onBackPressed();
